@@ -30,9 +30,9 @@ public class DataProcess {
     public String process(int RxFrequency) {
         int index = 0;
         int i = 0;
-        // The scan covers the first 505 entries and stops at the first equal one, so a duplicated
+        // The scan covers every entry and stops at the first equal one, so a duplicated
         // frequency always yields the lower index.
-        while (i < 505) {
+        while (i < frequencies.length) {
             if (RxFrequency == frequencies[i]) {
                 index = i;
                 break;
