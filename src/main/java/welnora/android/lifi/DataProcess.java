@@ -40,8 +40,7 @@ public class DataProcess {
             i++;
         }
         // An unknown frequency falls back to the first code
-        i = index;
-        return codes[i];
+        return codes[index];
     }
 
     /**
